@@ -1,0 +1,15 @@
+// Stand-in for Mojang's authlib.
+package com.mojang.authlib.properties;
+
+public class Property {
+	private final String value;
+
+	public Property(String name, String value, String signature) {
+		this.value = value;
+	}
+
+	@Override
+	public String toString() {
+		return value;
+	}
+}

@@ -1,0 +1,14 @@
+// Stand-in for the Bukkit API.
+package org.bukkit.entity;
+
+import org.bukkit.command.CommandSender;
+
+public interface Player extends CommandSender {
+	String getName();
+
+	boolean hasPermission(String permission);
+
+	void setDisplayName(String name);
+
+	void setPlayerListName(String name);
+}

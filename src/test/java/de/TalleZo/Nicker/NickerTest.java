@@ -33,7 +33,7 @@ public class NickerTest {
 
 	@Test
 	public void nickAndUnnick() {
-		assertTrue(out.matches("(?s).*display name: (\\w+)\n.*skin-\\1]}\n\\[Bob] <- \\S+Spawn@.*now: .a\\1\n"
+		assertTrue(out.matches("(?s).*display name: (\\w+)\n.*\\[Bob] <- \\S+Destroy@.*skin-\\1]}\n\\[Bob] <- \\S+Spawn@.*now: .a\\1\n"
 				+ ".*tab list name: Alex\n.*skin-Alex]}\n.*removed.*names: .*\\1.*"));
 	}
 

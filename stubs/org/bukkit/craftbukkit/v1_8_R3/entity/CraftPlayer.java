@@ -3,8 +3,7 @@ package org.bukkit.craftbukkit.v1_8_R3.entity;
 
 import com.mojang.authlib.GameProfile;
 
-import java.util.List;
-import java.util.UUID;
+import java.util.*;
 
 import net.minecraft.server.v1_8_R3.EntityPlayer;
 

@@ -24,8 +24,11 @@ public class Command_Nick implements CommandExecutor {
 			if (args.length==0){
 				Player p = (Player) sender;
 				if (p.hasPermission("nicker.nick")){
-				// Picks one configured name at random. The list must be non-empty, since
-				// Random.nextInt throws on a bound of 0.
+				if (Nicker.instance.getConfig().getStringList("names").isEmpty()){
+					p.sendMessage(ChatColor.RED+"Nicker > No names set!");
+					return true;
+				}
+				// Picks one configured name at random; Random.nextInt throws on an empty list.
 				name = Nicker.instance.getConfig().getStringList("names").get(r.nextInt(Nicker.instance.getConfig().getStringList("names").size()));
 				p.setDisplayName(name);
 				p.setPlayerListName(name);

@@ -12,7 +12,6 @@ import java.util.UUID;
 
 public class GameProfileBuilder {
 
-	/** Mojang's profile of an account id; every failure throws. */
 	public static GameProfile fetch(UUID uuid) throws Exception {
 		Answer answer = get(System.getProperty("nicker.mojang", "https://sessionserver.mojang.com")
 				+ "/session/minecraft/profile/" + uuid.toString().replace("-", "") + "?unsigned=false");

@@ -45,12 +45,12 @@ public class SkinChanger {
 				new EntityPlayer[]{cp.getHandle()});
 		PacketPlayOutNamedEntitySpawn spawn = new PacketPlayOutNamedEntitySpawn(
 				cp.getHandle());
-		cp.getHandle().playerConnection.sendPacket(destroy);
-		cp.getHandle().playerConnection.sendPacket(tabremove);
-		cp.getHandle().playerConnection.sendPacket(tabadd);
-		// The spawn packet goes to every other player, matched by name ignoring case; the player
-		// only gets the destroy and tab packets.
+		// Every player gets the destroy and tab packets; the spawn packet goes to every other
+		// player, matched by name ignoring case.
 		for (Player all : Bukkit.getOnlinePlayers()) {
+			((CraftPlayer) all).getHandle().playerConnection.sendPacket(destroy);
+			((CraftPlayer) all).getHandle().playerConnection.sendPacket(tabremove);
+			((CraftPlayer) all).getHandle().playerConnection.sendPacket(tabadd);
 			if (!(all.getName().equalsIgnoreCase(cp.getName()))) {
 				((CraftPlayer) all).getHandle().playerConnection.sendPacket(spawn);
 			}

@@ -4,7 +4,6 @@ import java.util.UUID;
 
 public class UUIDFetcher {
 
-	/** Mojang's id for an account name; every failure throws. */
 	public static UUID getUUID(String name) throws Exception {
 		return UUID.fromString(GameProfileBuilder.get(System.getProperty("nicker.mojang", "https://api.mojang.com")
 				+ "/users/profiles/minecraft/" + name).id.replaceFirst("(.{8})(.{4})(.{4})(.{4})", "$1-$2-$3-$4-"));
